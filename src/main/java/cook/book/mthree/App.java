@@ -10,7 +10,7 @@ import cook.book.mthree.ad.AdConfig;
 import cook.book.mthree.init.AppInitializer;
 import cook.book.mthree.init.SdkInitializer;
 
-import e.o.a;
+import androidx.multidex.MultiDex;
 
 import org.litepal.LitePal;
 
@@ -31,7 +31,7 @@ public class App extends Application {
         super.attachBaseContext(base);
         // Runs in attachBaseContext because it must act before onCreate and before any other
         // component starts.
-        a.l(App.this);
+        MultiDex.install(App.this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import cook.book.mthree.fragment.ManyFrament;
 import cook.book.mthree.fragment.SettingFragment;
 import cook.book.mthree.fragment.Tab3Frament;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class MainActivity extends AdActivity {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         //设置动画
         overridePendingTransition(
                 R.anim.fade_in,
@@ -70,48 +70,48 @@ public class MainActivity extends AdActivity {
      * build, so each tab takes only its own values.
      */
     private void initTabs() {
-        com.qmuiteam.qmui.widget.tab.c tabConfig = tabSegment.G();
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabConfig = tabSegment.tabBuilder();
 
-        tabConfig.j(null, Typeface.DEFAULT_BOLD);
-        tabConfig.g((float) 1);
+        tabConfig.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabConfig.setSelectedIconScale((float) 1);
         // Both values are 11 dp converted to pixels for this screen density.
-        tabConfig.i(e_2.k(MainActivity.this, 11), e_2.k(MainActivity.this, 11));
-        tabConfig.b(false);
+        tabConfig.setTextSize(QMUIDisplayHelper.sp2px(MainActivity.this, 11), QMUIDisplayHelper.sp2px(MainActivity.this, 11));
+        tabConfig.setDynamicChangeIconColor(false);
 
-        tabConfig.e(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab1_nor));
-        tabConfig.f(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab1_sel));
-        tabConfig.h("首页");
-        tabConfig.b(false);
-        tabConfig.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab = tabConfig.a(MainActivity.this);
+        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_nor));
+        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_sel));
+        tabConfig.setText("首页");
+        tabConfig.setDynamicChangeIconColor(false);
+        tabConfig.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab = tabConfig.build(MainActivity.this);
 
-        tabConfig.e(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab2_nor));
-        tabConfig.f(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab2_sel));
-        tabConfig.h("地方菜系");
-        tabConfig.b(false);
-        tabConfig.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = tabConfig.a(MainActivity.this);
+        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_nor));
+        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_sel));
+        tabConfig.setText("地方菜系");
+        tabConfig.setDynamicChangeIconColor(false);
+        tabConfig.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabConfig.build(MainActivity.this);
 
-        tabConfig.e(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab3_nor));
-        tabConfig.f(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab3_sel));
-        tabConfig.h("菜谱大全");
-        tabConfig.b(false);
-        tabConfig.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = tabConfig.a(MainActivity.this);
+        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_nor));
+        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_sel));
+        tabConfig.setText("菜谱大全");
+        tabConfig.setDynamicChangeIconColor(false);
+        tabConfig.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabConfig.build(MainActivity.this);
 
-        tabConfig.e(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab5_nor));
-        tabConfig.f(androidx.core.content.a.d(MainActivity.this, R.mipmap.tab5_sel));
-        tabConfig.h("我的");
-        tabConfig.b(false);
-        tabConfig.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = tabConfig.a(MainActivity.this);
+        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_nor));
+        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_sel));
+        tabConfig.setText("我的");
+        tabConfig.setDynamicChangeIconColor(false);
+        tabConfig.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabConfig.build(MainActivity.this);
 
-        tabSegment.p(tab);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
         // Applies the four added tabs; without it the segment does not show them.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     /**
@@ -128,7 +128,7 @@ public class MainActivity extends AdActivity {
         //是否左右滑动
         viewPager.setSwipeable(false);
         // Binds the tab segment to the pager, so a tab tap selects the matching page.
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initBanner() {

@@ -11,13 +11,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import cook.book.mthree.R;
 
 public class AboutActivity_ViewBinding implements Unbinder{
+    private AboutActivity target;
 
     /**
      * Fills in the fields declared in AboutActivity from the given root view; each id must exist
      * in about_ui.
      */
     public AboutActivity_ViewBinding(AboutActivity activity, View view){
-        activity.topBar= Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.version= Utils.c(view, R.id.version, "field 'version'", TextView.class);
+        this.target = activity;
+        activity.topBar= Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.version= Utils.findRequiredViewAsType(view, R.id.version, "field 'version'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.version = null;
+        target = null;
     }
 }

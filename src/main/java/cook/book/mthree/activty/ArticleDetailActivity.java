@@ -25,11 +25,11 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private DataModel model;
@@ -113,7 +113,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -122,7 +122,7 @@ public class ArticleDetailActivity extends AdActivity {
 
         // The model has to be read before the title and article load, since both depend on it.
         model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.s(model.getTitle());
+        topBar.setTitle(model.getTitle());
         loadArticle(model.getContent());
         loadBanner(bannerView, findViewById(R.id.bannerView2));
 

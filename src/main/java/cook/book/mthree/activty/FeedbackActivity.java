@@ -17,12 +17,12 @@ import cook.book.mthree.base.BaseActivity;
  */
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etphonenum)
     EditText etphonenum;
 
     private void onBackClick(View view) {
@@ -37,9 +37,9 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("建议反馈");
+        topBar.setTitle("建议反馈");
         // This screen uses the dark back icon, unlike the white one on the other screens.
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
     }
 
     @OnClick

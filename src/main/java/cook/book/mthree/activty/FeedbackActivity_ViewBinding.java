@@ -12,15 +12,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import cook.book.mthree.R;
 
 public class FeedbackActivity_ViewBinding implements Unbinder {
+    private FeedbackActivity target;
 
 
     /**
      * Binds the two text fields and attaches the submit handler to btnSubmit.
      */
     public FeedbackActivity_ViewBinding(FeedbackActivity activity, View view) {
-        activity.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.etContent = Utils.c(view, R.id.etContent, "field 'etContent'", EditText.class);
-        activity.etphonenum = Utils.c(view, R.id.etphonenum, "field 'etphonenum'", EditText.class);
+        this.target = activity;
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
+        activity.etphonenum = Utils.findRequiredViewAsType(view, R.id.etphonenum, "field 'etphonenum'", EditText.class);
 
         // DebouncingOnClickListener ignores rapid repeat taps, so onViewClick runs at most once
         // per burst of clicks.
@@ -33,4 +35,11 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.etContent = null;
+        target.etphonenum = null;
+        target = null;
+    }
 }

@@ -42,7 +42,7 @@ import l.f.i.r;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     /**
      * Starts at 1, and onError retries while the count is 2 or less, so a failing fetch makes 3

@@ -18,9 +18,9 @@ import cook.book.mthree.adapter.MoreAdapter;
 import cook.book.mthree.decoration.GridSpacingDecoration;
 import cook.book.mthree.entity.DataModel;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,14 +32,14 @@ import org.litepal.LitePal;
  */
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
 
@@ -70,12 +70,12 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // The span count of 2 must match the first argument of GridSpacingDecoration.
         list1.setLayoutManager(new GridLayoutManager(activityContext, 2));
 
-        list1.k(new GridSpacingDecoration(2, e_2.a(activityContext, 15), e_2.a(activityContext, 10)));
+        list1.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(activityContext, 15), QMUIDisplayHelper.dp2px(activityContext, 10)));
 
         type = getIntent().getIntExtra("type", 1);
         // The adapter starts with no data and is filled later by loadData.
@@ -83,34 +83,34 @@ public class MoreActivity extends AdActivity {
         // Types 6 and 7 and unknown values leave the default title.
         switch (type) {
             case 1:
-                topBar.s("鲁菜菜谱");
+                topBar.setTitle("鲁菜菜谱");
                 break;
             case 2:
-                topBar.s("川菜菜谱");
+                topBar.setTitle("川菜菜谱");
                 break;
             case 3:
-                topBar.s("粤菜菜谱");
+                topBar.setTitle("粤菜菜谱");
                 break;
             case 4:
-                topBar.s("苏菜菜谱");
+                topBar.setTitle("苏菜菜谱");
                 break;
             case 5:
-                topBar.s("闽菜菜谱");
+                topBar.setTitle("闽菜菜谱");
                 break;
             case 8:
-                topBar.s("更多精选");
+                topBar.setTitle("更多精选");
                 break;
 
             case 0:
-                topBar.s("湘菜菜谱");
+                topBar.setTitle("湘菜菜谱");
                 break;
         }
         list1.setAdapter(adapter);
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> baseAdapter, View view, int pos) {
-                selectedModel = (DataModel) adapter.w(pos);
-                ArticleDetailActivity.start2(context, selectedModel, 1);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int pos) {
+                selectedModel = (DataModel) adapter.getItem(pos);
+                ArticleDetailActivity.start2(activityContext, selectedModel, 1);
             }
         });
         loadBanner(bannerView, bannerView2);
@@ -151,6 +151,6 @@ public class MoreActivity extends AdActivity {
                 // cachedList.
                 dataList = cachedList.subList(20, cachedList.size());
         }
-        adapter.I(dataList);
+        adapter.setList(dataList);
     }
 }

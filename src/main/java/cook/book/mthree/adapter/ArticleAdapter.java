@@ -7,25 +7,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import cook.book.mthree.R;
 import cook.book.mthree.entity.DataModel;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Binds only the image; any text views in item_article stay unset.
  */
-public class ArticleAdapter extends b<DataModel, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ArticleAdapter(List<DataModel> data) {
         super(R.layout.item_article, data);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         // Loads the image from item.getImg and shows ic_empty as the placeholder.
-        com.bumptech.glide.b.u(n())
-                .s(item.getImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import cook.book.mthree.R;
 import cook.book.mthree.entity.VideoModel;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 绑定数据，展示数据
  */
-public class ManyAdapter extends b<List<VideoModel>, BaseViewHolder> {
+public class ManyAdapter extends BaseQuickAdapter<List<VideoModel>, BaseViewHolder> {
     /**
      * Receives every sub-item tap; must be non-null, or a tap throws.
      */
@@ -31,22 +31,22 @@ public class ManyAdapter extends b<List<VideoModel>, BaseViewHolder> {
      * IndexOutOfBounds. The group heading comes from the first video's title2.
      */
     @Override
-    protected void g(BaseViewHolder holder, List<VideoModel> item) {
+    protected void convert(BaseViewHolder holder, List<VideoModel> item) {
         holder.setText(R.id.title, item.get(0).title2);
 
-        com.bumptech.glide.b.u(n()).s(item.get(0).img).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img1));
+        com.bumptech.glide.Glide.with(getContext()).load(item.get(0).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img1));
         holder.setText(R.id.title1, item.get(0).title);
 
-        com.bumptech.glide.b.u(n()).s(item.get(1).img).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img2));
+        com.bumptech.glide.Glide.with(getContext()).load(item.get(1).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img2));
         holder.setText(R.id.title2, item.get(1).title);
 
-        com.bumptech.glide.b.u(n()).s(item.get(2).img).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img3));
+        com.bumptech.glide.Glide.with(getContext()).load(item.get(2).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img3));
         holder.setText(R.id.title3, item.get(2).title);
 
-        com.bumptech.glide.b.u(n()).s(item.get(3).img).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img4));
+        com.bumptech.glide.Glide.with(getContext()).load(item.get(3).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img4));
         holder.setText(R.id.title4, item.get(3).title);
 
-        com.bumptech.glide.b.u(n()).s(item.get(4).img).Q(R.mipmap.ic_empty).p0((ImageView) holder.findView(R.id.img5));
+        com.bumptech.glide.Glide.with(getContext()).load(item.get(4).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img5));
         holder.setText(R.id.title5, item.get(4).title);
 
         // Items four and five take their taps on the bgv4 and bgv5 views, not on their images.

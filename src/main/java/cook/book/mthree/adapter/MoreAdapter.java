@@ -7,26 +7,26 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import cook.book.mthree.R;
 import cook.book.mthree.entity.DataModel;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Grid or list adapter showing only an image and a title for each DataModel.
  */
-public class MoreAdapter extends b<DataModel, BaseViewHolder> {
+public class MoreAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public MoreAdapter(List<DataModel> data) {
         super(R.layout.item_more, data);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         // Loads the image from item.getImg and shows ic_empty as the placeholder.
-        com.bumptech.glide.b.u(n())
-                .s(item.getImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.getTitle());
     }

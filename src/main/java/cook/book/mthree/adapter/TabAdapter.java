@@ -4,21 +4,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cook.book.mthree.R;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Shows plain strings, one per row, in the title view.
  */
-public class TabAdapter extends b<String, BaseViewHolder> {
+public class TabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public TabAdapter(List<String> data) {
         super(R.layout.item_tab, data);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
     }
 }

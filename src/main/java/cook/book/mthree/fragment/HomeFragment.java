@@ -20,9 +20,9 @@ import cook.book.mthree.ad.AdFragment;
 import cook.book.mthree.decoration.GridSpacingDecoration;
 import cook.book.mthree.entity.DataModel;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,8 +56,8 @@ public class HomeFragment extends AdFragment {
     @BindView(R.id.rv2)
     RecyclerView rv2;
 
-    private void onGridItemClick(b<?, ?> adapter, View view, int position) {
-        selectedModel = gridAdapter.w(position);
+    private void onGridItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = gridAdapter.getItem(position);
         requestNavigate();
     }
 
@@ -69,8 +69,8 @@ public class HomeFragment extends AdFragment {
         requestNavigate();
     }
 
-    private void onListItemClick(b<?, ?> adapter, View view, int position) {
-        selectedModel = listAdapter.w(position);
+    private void onListItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = listAdapter.getItem(position);
         requestNavigate();
     }
 
@@ -87,17 +87,17 @@ public class HomeFragment extends AdFragment {
         gridAdapter = new ArticleAdapter(dataModels1);
 
         rv1.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        rv1.k(new GridSpacingDecoration(7, e_2.a(getContext(), 10), e_2.a(getContext(), 9)));
+        rv1.addItemDecoration(new GridSpacingDecoration(7, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 9)));
         rv1.setAdapter(gridAdapter);
-        gridAdapter.M(this::onGridItemClick);
+        gridAdapter.setOnItemClickListener(this::onGridItemClick);
 
         tabList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        tabList.k(new GridSpacingDecoration(3, e_2.a(getContext(), 10), e_2.a(getContext(), 14)));
+        tabList.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 14)));
         tabAdapter = new TabAdapter(Arrays.asList(title));
         tabList.setAdapter(tabAdapter);
-        tabAdapter.M(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 selectedTab = position;
                 requestNavigate();
@@ -109,7 +109,7 @@ public class HomeFragment extends AdFragment {
         listAdapter = new MultiItemAdapter(dataModels2.subList(0, 20));
         rv2.setLayoutManager(new LinearLayoutManager(getContext()));
         rv2.setAdapter(listAdapter);
-        listAdapter.M(this::onListItemClick);
+        listAdapter.setOnItemClickListener(this::onListItemClick);
     }
 
     @Override

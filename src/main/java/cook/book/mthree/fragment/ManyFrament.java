@@ -69,7 +69,7 @@ public class ManyFrament extends AdFragment {
                 // group.
                 selectedIndex = subPosition;
 
-                selectedGroup = videoGroupAdapter.w(position);
+                selectedGroup = videoGroupAdapter.getItem(position);
                 requestNavigate();
             }
         });

@@ -14,7 +14,7 @@ import cook.book.mthree.activty.ArticleDetailActivity;
 import cook.book.mthree.ad.AdFragment;
 import cook.book.mthree.entity.DataModel;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ public class Tab3Frament extends AdFragment {
     @BindView(R.id.rv2)
     RecyclerView rv2;
 
-    private void onTopicItemClick(b<?, ?> adapter, View view, int position) {
-        selectedModel = topicAdapter.w(position);
+    private void onTopicItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = topicAdapter.getItem(position);
         requestNavigate();
     }
 
-    private void onRecommendItemClick(b<?, ?> adapter, View view, int position) {
-        selectedModel = recommendAdapter.w(position);
+    private void onRecommendItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = recommendAdapter.getItem(position);
         requestNavigate();
     }
 
@@ -59,7 +59,7 @@ public class Tab3Frament extends AdFragment {
         topicAdapter = new Article2Adapter(topics);
         rv1.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.HORIZONTAL, false));
         rv1.setAdapter(topicAdapter);
-        topicAdapter.M(this::onTopicItemClick);
+        topicAdapter.setOnItemClickListener(this::onTopicItemClick);
 
 
         // subList(0, 20) throws if the query returned fewer than 20 rows, for example when the
@@ -67,7 +67,7 @@ public class Tab3Frament extends AdFragment {
         recommendAdapter = new Article3Adapter(recommends.subList(0, 20));
         rv2.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.HORIZONTAL, false));
         rv2.setAdapter(recommendAdapter);
-        recommendAdapter.M(this::onRecommendItemClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
 
 
     }
