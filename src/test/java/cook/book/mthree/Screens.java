@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 /**
@@ -24,5 +26,14 @@ public final class Screens {
             Thread.sleep(20);
         }
         throw new AssertionError("no screen was started");
+    }
+
+    /**
+     * Taps the laid-out row at position of list, as a finger would.
+     */
+    public static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
