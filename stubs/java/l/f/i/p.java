@@ -30,23 +30,13 @@ public class p extends r {
         return new p(path);
     }
 
-    /**
-     * Adds a form field; a null value is sent as an empty string.
-     */
-    public p d(String key, Object value) {
-        form.add(key, value == null ? "" : String.valueOf(value));
+    public p d(String key, String value) {
+        form.add(key, value);
         return this;
     }
 
     @Override
     protected Request buildRequest() {
-        if (baseUrl == null) {
-            throw new IllegalStateException("baseUrl is not set");
-        }
-        HttpUrl url = HttpUrl.get(baseUrl).resolve(path);
-        if (url == null) {
-            throw new IllegalArgumentException("Bad path " + path + " for " + baseUrl);
-        }
-        return new Request.Builder().url(url).post(form.build()).build();
+        return new Request.Builder().url(HttpUrl.get(baseUrl).resolve(path)).post(form.build()).build();
     }
 }

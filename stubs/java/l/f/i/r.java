@@ -28,9 +28,8 @@ public abstract class r {
     protected abstract Request buildRequest();
 
     /**
-     * The answer parsed from JSON into type. Nothing is sent until it is subscribed to; an HTTP
-     * error code, an IO failure or an unreadable body arrives as onError, and disposing cancels
-     * the call.
+     * The answer parsed from JSON into type; an HTTP error code or an IO failure arrives as
+     * onError, and disposing cancels the call.
      */
     public <T> Answer<T> b(Class<T> type) {
         Observable<T> source = Observable.<T>create(emitter -> {
@@ -41,11 +40,7 @@ public abstract class r {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " from " + response.request().url());
                     }
-                    T value = GSON.fromJson(response.body().charStream(), type);
-                    if (value == null) {
-                        throw new IOException("Empty answer from " + response.request().url());
-                    }
-                    emitter.onNext(value);
+                    emitter.onNext(GSON.fromJson(response.body().charStream(), type));
                     emitter.onComplete();
                 }
             } catch (Exception e) {

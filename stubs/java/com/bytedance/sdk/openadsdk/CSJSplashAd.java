@@ -3,53 +3,30 @@ package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
- * A splash ad: shown in a container, it closes by itself after 3 s or when tapped.
+ * Shown in a container, it closes by itself after 3 s or when tapped.
  */
 public class CSJSplashAd {
 
-    private static final long SHOW_MS = 3000;
-    /**
-     * Close types passed to onSplashAdClose.
-     */
-    private static final int CLOSE_CLICK_SKIP = 1;
-    private static final int CLOSE_COUNT_DOWN_OVER = 2;
-
-    private final AdSlot slot;
+    private final View view;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Runnable countDown = () -> close(CLOSE_COUNT_DOWN_OVER);
     private SplashAdListener listener;
-    private TextView splashView;
-    private boolean closed;
 
-    CSJSplashAd(AdSlot slot) {
-        this.slot = slot;
+    CSJSplashAd(View view) {
+        this.view = view;
     }
 
-    /**
-     * Puts the ad into container and starts its count-down; a tap counts as a click and closes it.
-     */
     public void showSplashView(ViewGroup container) {
-        int width = slot.getImgAcceptedWidth() > 0 ? slot.getImgAcceptedWidth() : ViewGroup.LayoutParams.MATCH_PARENT;
-        int height = slot.getImgAcceptedHeight() > 0 ? slot.getImgAcceptedHeight() : ViewGroup.LayoutParams.MATCH_PARENT;
-        splashView = TTAdNative.adView(container.getContext(), width, height);
-        splashView.setOnClickListener(v -> {
-            if (listener != null && !closed) {
-                listener.onSplashAdClick(this);
-            }
-            close(CLOSE_CLICK_SKIP);
+        container.addView(view);
+        view.setOnClickListener(v -> {
+            listener.onSplashAdClick(this);
+            close(1);
         });
-        container.addView(splashView);
-        // Posted, so a listener set right after this call still hears about the show.
-        mainHandler.post(() -> {
-            if (listener != null && !closed) {
-                listener.onSplashAdShow(this);
-            }
-        });
-        mainHandler.postDelayed(countDown, SHOW_MS);
+        mainHandler.post(() -> listener.onSplashAdShow(this));
+        mainHandler.postDelayed(() -> close(2), 3000);
     }
 
     public void setSplashAdListener(SplashAdListener listener) {
@@ -57,25 +34,16 @@ public class CSJSplashAd {
     }
 
     /**
-     * Takes the ad off the screen and reports the close, once.
+     * Reports the close once: 1 for a tap, 2 when the time ran out.
      */
     private void close(int closeType) {
-        if (closed) {
-            return;
-        }
-        closed = true;
-        mainHandler.removeCallbacks(countDown);
-        if (splashView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) splashView.getParent()).removeView(splashView);
-        }
-        if (listener != null) {
+        if (view.getParent() != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            ((ViewGroup) view.getParent()).removeView(view);
             listener.onSplashAdClose(this, closeType);
         }
     }
 
-    /**
-     * What happens to a shown splash ad.
-     */
     public interface SplashAdListener {
 
         void onSplashAdShow(CSJSplashAd ad);

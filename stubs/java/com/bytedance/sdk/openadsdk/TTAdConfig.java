@@ -6,42 +6,25 @@ package com.bytedance.sdk.openadsdk;
  */
 public class TTAdConfig {
 
-    private final String appId;
-    private final String data;
-
-    private TTAdConfig(Builder builder) {
-        appId = builder.appId;
-        data = builder.data;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    /**
-     * User data as a JSON array of name/value pairs, e.g. personal_ads_type.
-     */
-    public String getData() {
-        return data;
-    }
+    String appId;
+    String data;
 
     public static class Builder {
 
-        private String appId;
-        private String data;
+        private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
-            this.appId = appId;
+            config.appId = appId;
             return this;
         }
 
         public Builder data(String data) {
-            this.data = data;
+            config.data = data;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return config;
         }
     }
 }

@@ -3,14 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Makes the ad loader for a screen.
- */
 public class TTAdManager {
 
-    /**
-     * An ad loader whose ad views are made with context.
-     */
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }

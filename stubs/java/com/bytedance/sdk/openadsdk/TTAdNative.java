@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.Log;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,17 +14,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Ad loader of one screen. Every answer comes on the main thread on the next loop turn; a slot
- * without a code id fails.
+ * Ad loader of one screen. Every answer comes on the main thread; a slot without a code id fails.
  */
 public class TTAdNative {
-
-    private static final String TAG = "TTAdSdk";
-    /**
-     * Error code for a slot without a code id.
-     */
-    private static final int NO_CODE_ID = 40004;
-    private static final int AD_COLOR = 0xFF5B8DEF;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -36,73 +26,48 @@ public class TTAdNative {
     }
 
     /**
-     * Loads and renders a splash ad. The stand-in answers at once, so timeout (ms) never runs out.
+     * The stand-in answers at once, so timeout (ms) never runs out.
      */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
         mainHandler.post(() -> {
-            if (TextUtils.isEmpty(slot.getCodeId())) {
-                CSJAdError error = new CSJAdError(NO_CODE_ID, "code id is empty");
-                Log.w(TAG, "splash load fail " + error.getCode() + " " + error.getMsg());
-                listener.onSplashLoadFail(error);
+            if (TextUtils.isEmpty(slot.codeId)) {
+                listener.onSplashLoadFail(new CSJAdError("code id is empty"));
                 return;
             }
             listener.onSplashLoadSuccess();
-            listener.onSplashRenderSuccess(new CSJSplashAd(slot));
+            listener.onSplashRenderSuccess(new CSJSplashAd(adView(context, slot.imageWidthPx, slot.imageHeightPx)));
         });
     }
 
-    /**
-     * Loads one banner; its view is the ad's getExpressAdView.
-     */
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        loadExpressAd(slot, listener);
+        loadInteractionExpressAd(slot, listener);
     }
 
-    /**
-     * Loads one interstitial; it is shown with the ad's showInteractionExpressAd.
-     */
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        loadExpressAd(slot, listener);
-    }
-
-    private void loadExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         mainHandler.post(() -> {
-            if (TextUtils.isEmpty(slot.getCodeId())) {
-                Log.w(TAG, "express ad load fail: code id is empty");
-                listener.onError(NO_CODE_ID, "code id is empty");
+            if (TextUtils.isEmpty(slot.codeId)) {
+                listener.onError(40004, "code id is empty");
                 return;
             }
-            listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot)));
+            float density = context.getResources().getDisplayMetrics().density;
+            TextView view = adView(context, Math.round(slot.expressWidthDp * density), Math.round(slot.expressHeightDp * density));
+            listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(view)));
         });
     }
 
     /**
-     * The stand-in's ad: a plain coloured box with the word 广告, sized in px.
+     * The stand-in's ad: a plain blue box with the word 广告; a size of 0 fills the parent.
      */
-    static TextView adView(Context context, int widthPx, int heightPx) {
+    private static TextView adView(Context context, int widthPx, int heightPx) {
         TextView view = new TextView(context);
         view.setText("广告");
         view.setTextColor(Color.WHITE);
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(AD_COLOR);
-        view.setLayoutParams(new ViewGroup.LayoutParams(widthPx, heightPx));
+        view.setBackgroundColor(0xFF5B8DEF);
+        view.setLayoutParams(new ViewGroup.LayoutParams(widthPx > 0 ? widthPx : -1, heightPx > 0 ? heightPx : -1));
         return view;
     }
 
-    /**
-     * A slot size in dp as px; 0 or less means the full size of the parent.
-     */
-    static int dpToPx(Context context, float dp) {
-        if (dp <= 0) {
-            return ViewGroup.LayoutParams.MATCH_PARENT;
-        }
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
-    /**
-     * Result of loadSplashAd.
-     */
     public interface CSJSplashAdListener {
 
         void onSplashLoadSuccess();
@@ -114,9 +79,6 @@ public class TTAdNative {
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
     }
 
-    /**
-     * Result of loadBannerExpressAd and loadInteractionExpressAd.
-     */
     public interface NativeExpressAdListener {
 
         void onError(int code, String message);

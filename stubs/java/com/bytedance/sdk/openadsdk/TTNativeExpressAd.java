@@ -3,35 +3,25 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 /**
- * A rendered ad: a banner puts getExpressAdView into its layout, an interstitial is shown over the
- * screen with showInteractionExpressAd.
+ * A banner puts getExpressAdView into its layout; an interstitial is shown in a dialog.
  */
 public class TTNativeExpressAd {
 
-    private static final long SHOW_MS = 3000;
-
-    private final TextView adView;
+    private final View view;
     private AdInteractionListener listener;
 
-    TTNativeExpressAd(Context context, AdSlot slot) {
-        adView = TTAdNative.adView(context,
-                TTAdNative.dpToPx(context, slot.getExpressViewAcceptedWidth()),
-                TTAdNative.dpToPx(context, slot.getExpressViewAcceptedHeight()));
+    TTNativeExpressAd(View view) {
+        this.view = view;
     }
 
-    /**
-     * The ad's view, sized to the slot's express size.
-     */
     public View getExpressAdView() {
-        return adView;
+        return view;
     }
 
     public void setExpressInteractionListener(AdInteractionListener listener) {
@@ -39,33 +29,27 @@ public class TTNativeExpressAd {
     }
 
     /**
-     * Shows the ad in a dialog over activity; it closes on a tap, on back or after 3 s, and then
-     * the listener hears onAdDismiss.
+     * The dialog closes on a tap, on back or after 3 s; then the listener hears onAdDismiss.
      */
     public void showInteractionExpressAd(Activity activity) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(adView, adView.getLayoutParams());
+        dialog.setContentView(view, view.getLayoutParams());
+        view.setOnClickListener(v -> dialog.dismiss());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         Runnable countDown = () -> {
-            if (dialog.isShowing() && !activity.isDestroyed()) {
+            if (!activity.isDestroyed()) {
                 dialog.dismiss();
             }
         };
-        adView.setOnClickListener(v -> dialog.dismiss());
         dialog.setOnDismissListener(d -> {
             mainHandler.removeCallbacks(countDown);
-            if (listener != null) {
-                listener.onAdDismiss();
-            }
+            listener.onAdDismiss();
         });
         dialog.show();
-        mainHandler.postDelayed(countDown, SHOW_MS);
+        mainHandler.postDelayed(countDown, 3000);
     }
 
-    /**
-     * What happens to a shown interstitial.
-     */
     public interface AdInteractionListener {
 
         void onAdDismiss();
