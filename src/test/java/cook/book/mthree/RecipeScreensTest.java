@@ -82,24 +82,33 @@ public class RecipeScreensTest {
         assertEquals("闽菜菜谱", ((QMUITopBarLayout) more.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
     }
 
-    /** Recipe page: text kept, images fit, links inert, reply-read gone, loading tip closed. */
-    @Test
-    public void recipePageCleansTheHtml() throws Exception {
-        DataModel model = new DataModel("红烧肉", "湘菜", "五花肉",
-                "<p>慢炖</p><img style=\"width:9px\" src=\"a.png\"><a href=\"http://x\">看</a><div class=\"reply-read\">回复</div>", 1);
-        Intent intent = new Intent().putExtra("model", model).putExtra("type", 1);
+    private static String pageHtml(String content, int type) throws InterruptedException {
+        Intent intent = new Intent().putExtra("model", new DataModel("红烧肉", "湘菜", "五花肉", content, 1)).putExtra("type", type);
         ArticleDetailActivity page = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
+        assertEquals("红烧肉", ((QMUITopBarLayout) page.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
         WebView web = page.findViewById(R.id.webView);
         for (int i = 0; shadowOf(web).getLastLoadDataWithBaseURL() == null && i < 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Recipe page: text kept, images fit, links inert, reply-read gone, loading tip closed. */
+    @Test
+    public void recipePageCleansTheHtml() throws Exception {
+        String html = pageHtml("<p>慢炖</p><img style=\"width:9px\" src=\"a.png\"><a href=\"http://x\">看</a><div class=\"reply-read\">回复</div>", 1);
         assertTrue(html.contains("慢炖") && html.contains("width=\"100%\"") && html.contains("看"));
         assertFalse(html.contains("href") || html.contains("style") || html.contains("回复"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("红烧肉", ((QMUITopBarLayout) page.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+    }
+
+    /** Type 2 pages first turn each line of plain text into a paragraph. */
+    @Test
+    public void recipePageOfType2FormatsPlainText() throws Exception {
+        String html = pageHtml("五花肉切块\n\n小火慢炖", 2);
+        assertTrue(html.contains("<p>五花肉切块</p>") && html.contains("<p>小火慢炖</p>"));
     }
 
     /** The recipe file goes in on the first start only. */
