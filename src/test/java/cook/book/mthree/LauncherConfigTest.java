@@ -19,7 +19,6 @@ import cook.book.mthree.ad.AdActivity;
 import cook.book.mthree.ad.AdConfig;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -72,14 +71,6 @@ public class LauncherConfigTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static int bannerChildren(Activity a) {
@@ -141,7 +132,7 @@ public class LauncherConfigTest {
         answer(200, 0, 0, "\"vivo\":\"v1\"");
         LauncherActivity a = launcher();
         ViewGroup box = a.findViewById(R.id.splash_container);
-        until(() -> box.getChildCount() > 0);
+        Screens.until(() -> box.getChildCount() > 0, "no splash shown");
         assertEquals(View.VISIBLE, box.getVisibility());
         assertEquals("广告", ((TextView) box.getChildAt(0)).getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -88,10 +88,7 @@ public class RecipeScreensTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
         assertEquals("红烧肉", ((QMUITopBarLayout) page.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
         WebView web = page.findViewById(R.id.webView);
-        for (int i = 0; shadowOf(web).getLastLoadDataWithBaseURL() == null && i < 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, "no page loaded");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }

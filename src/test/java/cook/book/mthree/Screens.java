@@ -9,23 +9,35 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: runs Robolectric's main looper in 100 ms steps while background work (the config
- * request) goes on, until the given screen starts another one.
+ * request, the recipe page's parsing) goes on.
  */
 public final class Screens {
 
-    public static Intent nextStarted(Activity activity) throws InterruptedException {
+    /**
+     * Waits until done holds, for at most 30 s of looper time.
+     */
+    public static void until(BooleanSupplier done, String what) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            if (done.getAsBoolean()) {
+                return;
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("no screen was started");
+        throw new AssertionError(what);
+    }
+
+    /**
+     * The screen that activity starts next.
+     */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, "no screen was started");
+        return next[0];
     }
 
     /**
