@@ -2,6 +2,7 @@ package cook.book.mthree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import cook.book.mthree.fragment.Tab3Frament;
 import cook.book.mthree.init.AppInitializer;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,37 @@ public class RecipeScreensTest {
     public void recipePageOfType2FormatsPlainText() throws Exception {
         String html = pageHtml("五花肉切块\n\n小火慢炖", 2);
         assertTrue(html.contains("<p>五花肉切块</p>") && html.contains("<p>小火慢炖</p>"));
+    }
+
+    /** Leaving a type-2 page while its worker still parses: the worker ends without a crash. */
+    @Test
+    public void recipePageLeftWhileLoading() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        Thread[] worker = new Thread[1];
+        Throwable[] crash = new Throwable[1];
+        DataModel model = new DataModel("红烧肉", "湘菜", "五花肉", "小火慢炖", 1) {
+            @Override
+            public String getContent() {
+                if (Looper.myLooper() == null && worker[0] == null) {
+                    Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+                    worker[0] = Thread.currentThread();
+                    try {
+                        left.await();
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+                return super.getContent();
+            }
+        };
+        Intent intent = new Intent().putExtra("model", model).putExtra("type", 2);
+        ActivityController<ArticleDetailActivity> page = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
+        Screens.until(() -> worker[0] != null, "no parse started");
+        page.pause().stop().destroy();
+        left.countDown();
+        worker[0].join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(crash[0]);
     }
 
     /** The recipe file goes in on the first start only. */

@@ -35,10 +35,13 @@ public class ArticleDetailActivity extends AdActivity {
     private DataModel model;
     /**
      * Parsing and rewriting run on a worker thread, and only the finished HTML goes back to the UI
-     * thread through topBar.post, because the WebView must be touched on the main thread.
+     * thread through topBar.post, because the WebView must be touched on the main thread. Both
+     * views are taken here, as unbind nulls the fields if the page closes while the worker runs.
      */
     private void loadArticle(String html) {
         showLoading("加载中...");
+        final QMUITopBarLayout topBar = this.topBar;
+        final ProgressWebView webView = this.webView;
         new Thread() {
             public void run() {
                 super.run();
