@@ -3,7 +3,7 @@ package cook.book.mthree;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import cook.book.mthree.ad.AdConfig;
@@ -41,7 +41,7 @@ public class App extends Application {
         instance = this;
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         SdkInitializer.init(this);
 
         // Runs after LitePal and SdkInitializer, so it may rely on both being initialized.

@@ -39,7 +39,7 @@ public class LauncherConfigTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        l.f.i.p.baseUrl = server.url("/").toString();
+        rxhttp.wrapper.param.RxHttpFormParam.baseUrl = server.url("/").toString();
         AdConfig.adClosed = false;
         AdConfig.vacationMode = 0;
         AdActivity.adIntervalMs = 60_000;

@@ -22,7 +22,7 @@ public class StartupTest {
     public void withNoConfigServerTheLauncherEndsInTheMainScreenWithFourTabs() throws Exception {
         MockWebServer closed = new MockWebServer();
         closed.start();
-        l.f.i.p.baseUrl = closed.url("/").toString();
+        rxhttp.wrapper.param.RxHttpFormParam.baseUrl = closed.url("/").toString();
         closed.shutdown();
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -31,10 +31,12 @@ import cook.book.mthree.ad.ScreenUtils;
 import cook.book.mthree.base.BaseActivity;
 import cook.book.mthree.entity.AdConfigModel;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash entry screen: it fetches remote config, decides whether ads are on, shows a splash ad if
@@ -69,12 +71,12 @@ public class LauncherActivity extends BaseActivity {
      * or per-channel codes, so it is used only when a code id already exists.
      */
     private void fetchConfigByChannel() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getConfigKey());
-        ((r) request).b(AdConfigModel.class).g(h_2.c(this))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AdConfig.getConfigKey());
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel data) {
+                    public void onNext(AdConfigModel data) {
                         if (data.getCode() == 200) {
                             Map<String, String> map = data.getObj();
                             if (map != null) {
@@ -262,12 +264,12 @@ public class LauncherActivity extends BaseActivity {
      * a code id is available afterwards.
      */
     private void fetchConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "cook.book.mthree");
-        ((r) request).b(AdConfigModel.class).g(h_2.c(this)).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", "cook.book.mthree");
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
 
             @Override
-            public void d(AdConfigModel data) {
+            public void onNext(AdConfigModel data) {
                 if (data.getCode() == 200) {
                     Map<String, String> map = data.getObj();
                     if (map != null) {

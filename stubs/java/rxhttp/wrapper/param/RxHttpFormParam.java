@@ -1,5 +1,5 @@
 // Stands in for RxHttp's form POST request (RxHttpFormParam): form fields posted to baseUrl + path.
-package l.f.i;
+package rxhttp.wrapper.param;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -8,7 +8,7 @@ import okhttp3.Request;
 /**
  * A form POST to a path on the config server.
  */
-public class p extends r {
+public class RxHttpFormParam extends RxHttp {
 
     /**
      * The server's base address. SdkInitializer sets it at start-up; tests point it at their own
@@ -19,18 +19,11 @@ public class p extends r {
     private final String path;
     private final FormBody.Builder form = new FormBody.Builder();
 
-    private p(String path) {
+    RxHttpFormParam(String path) {
         this.path = path;
     }
 
-    /**
-     * A form POST to path, resolved against baseUrl when it is sent.
-     */
-    public static p n(String path) {
-        return new p(path);
-    }
-
-    public p d(String key, String value) {
+    public RxHttpFormParam add(String key, String value) {
         form.add(key, value);
         return this;
     }

@@ -1,10 +1,9 @@
-// Stands in for RxHttp's request base (BaseRxHttp): sends with OkHttp on RxJava's io scheduler, parses with Gson.
-package l.f.i;
+// Stands in for RxHttp's request base: sends with OkHttp on RxJava's io scheduler, parses with Gson.
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableConverter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -17,10 +16,17 @@ import okhttp3.Response;
 /**
  * Base of every request: a subclass says what to send, this class sends it and parses the answer.
  */
-public abstract class r {
+public abstract class RxHttp {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Gson GSON = new Gson();
+
+    /**
+     * A form POST to path, resolved against RxHttpFormParam.baseUrl when it is sent.
+     */
+    public static RxHttpFormParam postForm(String path) {
+        return new RxHttpFormParam(path);
+    }
 
     /**
      * The request to send; built on the io thread when the answer is subscribed to.
@@ -31,8 +37,8 @@ public abstract class r {
      * The answer parsed from JSON into type; an HTTP error code or an IO failure arrives as
      * onError, and disposing cancels the call.
      */
-    public <T> Answer<T> b(Class<T> type) {
-        Observable<T> source = Observable.<T>create(emitter -> {
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.<T>create(emitter -> {
             try {
                 Call call = CLIENT.newCall(buildRequest());
                 emitter.setCancellable(call::cancel);
@@ -47,25 +53,5 @@ public abstract class r {
                 emitter.tryOnError(e);
             }
         }).subscribeOn(Schedulers.io());
-        return new Answer<>(source);
-    }
-
-    /**
-     * The answer of one request, waiting for a converter (such as a lifecycle binding) to take it.
-     */
-    public static final class Answer<T> {
-
-        private final Observable<T> source;
-
-        Answer(Observable<T> source) {
-            this.source = source;
-        }
-
-        /**
-         * Hands the answer to converter and returns what it makes of it.
-         */
-        public <R> R g(ObservableConverter<T, ? extends R> converter) {
-            return source.to(converter);
-        }
     }
 }

@@ -14,21 +14,21 @@ import io.reactivex.rxjava3.core.Observer;
  * Binds an Observable to a LifecycleOwner: values arrive on the main thread and the subscription
  * is disposed when the owner reaches ON_DESTROY.
  */
-public final class h_2<T> implements ObservableConverter<T, h_2<T>> {
+public final class RxLife<T> implements ObservableConverter<T, RxLife<T>> {
 
     private final LifecycleOwner owner;
     private Observable<T> source;
 
-    private h_2(LifecycleOwner owner) {
+    private RxLife(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public static <T> h_2<T> c(LifecycleOwner owner) {
-        return new h_2<>(owner);
+    public static <T> RxLife<T> toMain(LifecycleOwner owner) {
+        return new RxLife<>(owner);
     }
 
     @Override
-    public h_2<T> apply(Observable<T> upstream) {
+    public RxLife<T> apply(Observable<T> upstream) {
         source = upstream;
         return this;
     }
@@ -36,7 +36,7 @@ public final class h_2<T> implements ObservableConverter<T, h_2<T>> {
     /**
      * Subscribes observer; call it on the main thread.
      */
-    public void a(Observer<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         Lifecycle lifecycle = owner.getLifecycle();
         source.observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> lifecycle.addObserver((LifecycleEventObserver) (o, event) -> {

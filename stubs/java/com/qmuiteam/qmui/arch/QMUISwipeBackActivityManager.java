@@ -3,11 +3,11 @@ package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
-public final class e_2 {
+public final class QMUISwipeBackActivityManager {
 
     private static Application application;
 
-    public static void d(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 }
