@@ -3,6 +3,7 @@ package cook.book.mthree;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -10,6 +11,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import cook.book.mthree.ad.AdActivity;
@@ -70,41 +73,41 @@ public class MainActivity extends AdActivity {
      * build, so each tab takes only its own values.
      */
     private void initTabs() {
-        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabConfig = tabSegment.tabBuilder();
+        QMUITabBuilder tabConfig = tabSegment.tabBuilder();
 
         tabConfig.setTypeface(null, Typeface.DEFAULT_BOLD);
-        tabConfig.setSelectedIconScale((float) 1);
-        // Both values are 11 dp converted to pixels for this screen density.
+        tabConfig.setSelectedIconScale(1);
+        // Both values are 11 sp converted to pixels for this screen density.
         tabConfig.setTextSize(QMUIDisplayHelper.sp2px(MainActivity.this, 11), QMUIDisplayHelper.sp2px(MainActivity.this, 11));
         tabConfig.setDynamicChangeIconColor(false);
 
-        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_nor));
-        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_sel));
+        tabConfig.setNormalDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_nor));
+        tabConfig.setSelectedDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab1_sel));
         tabConfig.setText("首页");
         tabConfig.setDynamicChangeIconColor(false);
         tabConfig.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab = tabConfig.build(MainActivity.this);
+        QMUITab tab = tabConfig.build(MainActivity.this);
 
-        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_nor));
-        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_sel));
+        tabConfig.setNormalDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_nor));
+        tabConfig.setSelectedDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab2_sel));
         tabConfig.setText("地方菜系");
         tabConfig.setDynamicChangeIconColor(false);
         tabConfig.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabConfig.build(MainActivity.this);
+        QMUITab tab2 = tabConfig.build(MainActivity.this);
 
-        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_nor));
-        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_sel));
+        tabConfig.setNormalDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_nor));
+        tabConfig.setSelectedDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab3_sel));
         tabConfig.setText("菜谱大全");
         tabConfig.setDynamicChangeIconColor(false);
         tabConfig.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = tabConfig.build(MainActivity.this);
+        QMUITab tab3 = tabConfig.build(MainActivity.this);
 
-        tabConfig.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_nor));
-        tabConfig.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_sel));
+        tabConfig.setNormalDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_nor));
+        tabConfig.setSelectedDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.tab5_sel));
         tabConfig.setText("我的");
         tabConfig.setDynamicChangeIconColor(false);
         tabConfig.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = tabConfig.build(MainActivity.this);
+        QMUITab tab4 = tabConfig.build(MainActivity.this);
 
         tabSegment.addTab(tab);
         tabSegment.addTab(tab2);

@@ -2,6 +2,7 @@ package cook.book.mthree.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cook.book.mthree.R;
@@ -23,7 +24,7 @@ public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
         // Loads the image from item.getImg and shows ic_empty as the placeholder.
-        com.bumptech.glide.Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.getImg())
                 .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));

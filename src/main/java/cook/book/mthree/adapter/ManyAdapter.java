@@ -3,6 +3,7 @@ package cook.book.mthree.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cook.book.mthree.R;
@@ -34,19 +35,19 @@ public class ManyAdapter extends BaseQuickAdapter<List<VideoModel>, BaseViewHold
     protected void convert(BaseViewHolder holder, List<VideoModel> item) {
         holder.setText(R.id.title, item.get(0).title2);
 
-        com.bumptech.glide.Glide.with(getContext()).load(item.get(0).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img1));
+        Glide.with(getContext()).load(item.get(0).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img1));
         holder.setText(R.id.title1, item.get(0).title);
 
-        com.bumptech.glide.Glide.with(getContext()).load(item.get(1).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img2));
+        Glide.with(getContext()).load(item.get(1).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img2));
         holder.setText(R.id.title2, item.get(1).title);
 
-        com.bumptech.glide.Glide.with(getContext()).load(item.get(2).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img3));
+        Glide.with(getContext()).load(item.get(2).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img3));
         holder.setText(R.id.title3, item.get(2).title);
 
-        com.bumptech.glide.Glide.with(getContext()).load(item.get(3).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img4));
+        Glide.with(getContext()).load(item.get(3).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img4));
         holder.setText(R.id.title4, item.get(3).title);
 
-        com.bumptech.glide.Glide.with(getContext()).load(item.get(4).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img5));
+        Glide.with(getContext()).load(item.get(4).img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img5));
         holder.setText(R.id.title5, item.get(4).title);
 
         // Items four and five take their taps on the bgv4 and bgv5 views, not on their images.
