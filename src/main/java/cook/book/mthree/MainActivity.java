@@ -27,7 +27,6 @@ import cook.book.mthree.fragment.Tab3Frament;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -42,11 +41,6 @@ public class MainActivity extends AdActivity {
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        // The created map is never stored, so it has no effect.
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {

@@ -56,12 +56,10 @@ public class ArticleDetailActivity extends AdActivity {
                         break;
                     }
                     case 2: {
-                        String _content = ContentUtils.formatContent(model.getContent());
-                        doc = Jsoup.parse(_content);
+                        doc = Jsoup.parse(ContentUtils.formatContent(model.getContent()));
                         break;
                     }
                 }
-                doc.getElementsByClass("single-content");
                 Elements imgs = doc.getElementsByTag("img");
                 for (Element img : imgs) {
                     // The inline style is removed so the width of 100% and auto height can take

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -195,8 +194,6 @@ public class LauncherActivity extends BaseActivity {
 
     private void loadSplashAd2() {
         TTAdNative mTTAdNative = AdManager2.getTTAdManager().createAdNative(this);
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         int width = ScreenUtils.getWidthPx(this);
         int height = ScreenUtils.getHeightPx(this);
         float expressWidth = ScreenUtils.getWidthDp(this);

@@ -109,7 +109,7 @@ public class MoreActivity extends AdActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int pos) {
-                selectedModel = (DataModel) adapter.getItem(pos);
+                selectedModel = adapter.getItem(pos);
                 ArticleDetailActivity.start2(activityContext, selectedModel, 1);
             }
         });
