@@ -12,8 +12,8 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import cook.book.mthree.R;
 
 /**
- * Binds the four views of HomeFragment by id. Each string passed to c.c names the field, so a
- * failed lookup can say which field it was.
+ * Binds the four views of HomeFragment by id. Each string passed to findRequiredViewAsType names
+ * the field, so a failed lookup can say which field it was.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;

@@ -20,8 +20,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
     this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
-    // The view found by c.b is kept in view so the same instance gets the click listener. c.a then
-    // casts it to ImageView for the field.
+    // The view found by findRequiredView is kept in view so the same instance gets the click
+    // listener. castView then casts it to ImageView for the field.
     target.qib_user_notice = Utils.castView(view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'"), R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,8 +12,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import cook.book.mthree.R;
 
 /**
- * Binds list and topbar of Tab4Fragment by their ids. The names given to c.c must match the field
- * names.
+ * Binds list and topbar of Tab4Fragment by their ids. The names given to findRequiredViewAsType
+ * must match the field names.
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
   private Tab4Fragment target;
